@@ -218,6 +218,62 @@ public class MainActivityTest {
         assertEquals(first, full.getImageMatrix());
     }
 
+    @Test
+    public void backgroundToggleHidesAndShowsTheCells() throws Exception {
+        tap(image(13));
+        answerPicker(30, 30);
+        view(UIHelper.imageViewsIdsBottomBar[1]).performClick();
+        view(R.id.btn_select_main).performClick();
+        assertEquals(View.GONE, view(R.id.seconds_containers).getVisibility());
+        assertEquals(0, activity.currentActivedBar);
+        assertEquals(R.drawable.carcas_main_active, backgroundRes(0));
+        tap(image(0));
+        assertEquals(0, answerPicker(30, 30));
+        assertEquals(0, activity.currentContainerSelected);
+        assertNotNull(activity.orignalBitmaps.get(0));
+
+        view(R.id.btn_select_main).performClick();
+        assertEquals(View.VISIBLE, view(R.id.seconds_containers).getVisibility());
+        assertEquals(13, activity.currentContainerSelected);
+        assertEquals(1f, view(UIHelper.imageViewsIdsBottomBar[1]).getAlpha(), 0);
+    }
+
+    @Test
+    public void seekbarFadesTheCurrentCellButNotTheBackground() throws Exception {
+        tap(image(13));
+        answerPicker(30, 30);
+        SeekBar seekbar = (SeekBar) view(R.id.seekbar);
+        seekbar.setProgress(40);
+        assertEquals(0.4f, image(13).getAlpha(), 0.001);
+        assertEquals(102, activity.alphaList[13]);
+        view(R.id.btn_select_main).performClick();
+        seekbar.setProgress(10);
+        assertEquals(255, activity.alphaList[0]);
+        assertEquals(1f, image(0).getAlpha(), 0);
+    }
+
+    @Test
+    public void bottomBarOpensEachPanelAlone() {
+        for (int i = 4; i >= 0; i--) {
+            view(UIHelper.imageViewsIdsBottomBar[i]).performClick();
+            assertEquals(i, activity.currentActivedBar);
+            for (int j = 0; j < MainActivity.barsIds.length; j++) {
+                assertEquals(i == j, view(MainActivity.barsIds[j]).getVisibility() == View.VISIBLE);
+            }
+        }
+    }
+
+    @Test
+    public void shareStartsTheSmsAppOrSaysItIsMissing() {
+        view(R.id.btn_share).performClick();
+        Intent sms = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, sms.getAction());
+        assertEquals("Sapienti Sat", sms.getStringExtra("sms_body"));
+        shadowOf(activity.getApplication()).checkActivities(true);
+        view(R.id.btn_share).performClick();
+        assertEquals("SMS App is not installed", ShadowToast.getTextOfLatestToast());
+    }
+
     float[] values(Matrix m) {
         float[] v = new float[9];
         m.getValues(v);
