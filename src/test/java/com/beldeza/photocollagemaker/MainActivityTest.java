@@ -1,6 +1,7 @@
 package com.beldeza.photocollagemaker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -19,8 +20,11 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
+import com.beldeza.photocollagemaker.UIHelpers.TextBarHelper;
 import com.beldeza.photocollagemaker.UIHelpers.UIHelper;
 import com.beldeza.photocollagemaker.Views.TouchImageView;
 
@@ -272,6 +276,28 @@ public class MainActivityTest {
         shadowOf(activity.getApplication()).checkActivities(true);
         view(R.id.btn_share).performClick();
         assertEquals("SMS App is not installed", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void textFieldIsAddedInOneFontThenChangedToAnother() {
+        ViewGroup fonts = (ViewGroup) view(R.id.fontsLayout);
+        ViewGroup collage = (ViewGroup) view(R.id.frame_first_layout);
+        view(R.id.btn_add_text).performClick();
+        ((ViewGroup) fonts.getChildAt(1)).getChildAt(0).performClick();
+        EditText field = activity.currentTextField;
+        assertSame(collage, field.getParent());
+        assertSame(TextBarHelper.fonts[1], field.getTypeface());
+        assertFalse(activity.preparedForAddingText);
+
+        int children = collage.getChildCount();
+        ((ViewGroup) fonts.getChildAt(2)).getChildAt(0).performClick();
+        assertEquals(children, collage.getChildCount());
+        assertSame(TextBarHelper.fonts[2], field.getTypeface());
+        for (int i = 0; i < fonts.getChildCount(); i++) {
+            TextView sample = (TextView) ((ViewGroup) fonts.getChildAt(i)).getChildAt(0);
+            assertEquals(i == 2 ? 0xFFFEFFFD : 0xFF93989C, sample.getCurrentTextColor());
+            assertEquals(i == 2 ? 0xFFDADADA : 0xFF000000, ((TextView) view(TextBarHelper.indexText[i])).getCurrentTextColor());
+        }
     }
 
     float[] values(Matrix m) {
