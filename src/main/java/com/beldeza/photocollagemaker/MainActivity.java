@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.Toast;
@@ -187,7 +186,7 @@ public class MainActivity extends Activity {
         ((TouchImageView) findViewById(UIHelper.imageViewsIds[requestCode])).setImageBitmap(bitmap);
         orignalBitmaps.set(requestCode, bitmap);
         if (requestCode > 0) {
-            ((ImageView) findViewById(UIHelper.imageViewsIdsBottomBar[1])).setAlpha(1.0F);
+            findViewById(UIHelper.imageViewsIdsBottomBar[1]).setAlpha(1.0F);
         }
         setCurrentContainer(requestCode);
     }

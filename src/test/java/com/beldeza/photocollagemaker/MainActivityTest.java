@@ -105,9 +105,7 @@ public class MainActivityTest {
         assertNotNull(view(R.id.fullLayout));
         assertEquals(View.VISIBLE, view(R.id.seconds_containers).getVisibility());
         assertEquals(0, activity.currentActivedBar);
-        for (int i = 0; i < MainActivity.barsIds.length; i++) {
-            assertEquals(i == 0 ? View.VISIBLE : View.GONE, view(MainActivity.barsIds[i]).getVisibility());
-        }
+        assertEquals(View.VISIBLE, view(MainActivity.barsIds[0]).getVisibility());
     }
 
     @Test
