@@ -22,10 +22,10 @@ public class ContainersHider implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        LinearLayout containers = (LinearLayout) activity.findViewById(R.id.seconds_containers);
+        LinearLayout containers = activity.findViewById(R.id.seconds_containers);
         if (containers == null) return;
         // The transparency bar does not apply to the background.
-        ((ImageView) activity.findViewById(UIHelper.imageViewsIdsBottomBar[1])).setAlpha(0.5F);
+        activity.findViewById(UIHelper.imageViewsIdsBottomBar[1]).setAlpha(0.5F);
         containers.setVisibility(View.GONE);
         ((ImageView)activity.findViewById(R.id.btn_select_main)).setImageResource(R.drawable.btn_select_bkgr_on);
         if (activity.currentActivedBar == 1) {

@@ -24,10 +24,10 @@ public class ContainersShower implements View.OnClickListener  {
 
     @Override
     public void onClick(View view) {
-        LinearLayout containers = (LinearLayout) activity.findViewById(R.id.seconds_containers);
+        LinearLayout containers = activity.findViewById(R.id.seconds_containers);
         if (containers == null) return;
         if (!activity.isOnlyBackgroundDownloaded()) {
-            ((ImageView) activity.findViewById(UIHelper.imageViewsIdsBottomBar[1])).setAlpha(1.0F);
+            activity.findViewById(UIHelper.imageViewsIdsBottomBar[1]).setAlpha(1.0F);
         }
         // -1 clears the selection, so SeekbarListener ignores alpha changes until a container is
         // chosen.
@@ -36,7 +36,7 @@ public class ContainersShower implements View.OnClickListener  {
         // Index 0 is the main container, handled below. Empty secondaries get the inactive frame
         // and filled ones lose their background.
         for (int i = 1; i < UIHelper.relLayoutsIds.length; i++) {
-            RelativeLayout container = (RelativeLayout) activity.findViewById(UIHelper.relLayoutsIds[i]);
+            RelativeLayout container = activity.findViewById(UIHelper.relLayoutsIds[i]);
             if (container != null) {
                 if (((TouchImageView)container.getChildAt(1)).getDrawable() == null) {
                     container.setBackgroundResource(R.drawable.carcas_second_inactive);
@@ -55,8 +55,8 @@ public class ContainersShower implements View.OnClickListener  {
         if (activity.currentActivedBar != 4) {
             boolean setCurrent = false;
             for (int i = 1; i < UIHelper.imageViewsIds.length; i++) {
-                TouchImageView ibm = (TouchImageView) activity.findViewById(UIHelper.imageViewsIds[i]);
-                if (ibm != null && ibm.getDrawable() != null) {
+                TouchImageView image = activity.findViewById(UIHelper.imageViewsIds[i]);
+                if (image != null && image.getDrawable() != null) {
                     activity.setCurrentContainer(i);
                     setCurrent = true;
                     break;

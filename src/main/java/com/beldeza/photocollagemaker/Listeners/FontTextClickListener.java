@@ -29,13 +29,13 @@ public class FontTextClickListener implements View.OnClickListener {
             TextView tv = (TextView)((RelativeLayout)TextBarHelper.fontsLayout.getChildAt(i)).getChildAt(0);
             tv.setBackgroundResource(R.drawable.font_inactived);
             tv.setTextColor(0xFF93989C);
-            TextView tvTi = (TextView) activity.findViewById(TextBarHelper.indexText[i]);
+            TextView tvTi = activity.findViewById(TextBarHelper.indexText[i]);
             tvTi.setBackgroundResource(R.drawable.index_inactiv);
             tvTi.setTextColor(0xFF000000);
         }
         view.setBackgroundResource(R.drawable.font_actived);
         ((TextView)view).setTextColor(0xFFFEFFFD);
-        TextView tvi = (TextView) activity.findViewById(TextBarHelper.indexText[font]);
+        TextView tvi = activity.findViewById(TextBarHelper.indexText[font]);
         tvi.setBackgroundResource(R.drawable.index_text_actived);
         tvi.setTextColor(0xFFDADADA);
         // While preparedForAddingText is set, picking a font adds a new text field instead of

@@ -4,7 +4,6 @@ import android.widget.SeekBar;
 
 import com.beldeza.photocollagemaker.MainActivity;
 import com.beldeza.photocollagemaker.UIHelpers.UIHelper;
-import com.beldeza.photocollagemaker.Views.TouchImageView;
 
 public class SeekbarListener implements SeekBar.OnSeekBarChangeListener {
 
@@ -18,7 +17,7 @@ public class SeekbarListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Skips -1, which means no selection, and 0, the main container.
         if (activity.currentContainerSelected < 1) return;
-        ((TouchImageView) activity.findViewById(UIHelper.imageViewsIds[activity.currentContainerSelected])).setAlpha(((float) progress) / 100.0f);
+        activity.findViewById(UIHelper.imageViewsIds[activity.currentContainerSelected]).setAlpha(progress / 100.0f);
         activity.alphaList[activity.currentContainerSelected] = (progress * 255) / 100;
     }
 
