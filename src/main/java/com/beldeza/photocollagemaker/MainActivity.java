@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -143,7 +144,7 @@ public class MainActivity extends Activity {
     public void setCurrentContainer(int n) {
         if (currentContainerSelected > 0) {
             View previous = findViewById(UIHelper.relLayoutsIds[currentContainerSelected]);
-            if (previous != null) previous.setBackgroundColor(0);
+            if (previous != null) previous.setBackgroundColor(Color.TRANSPARENT);
         }
         findViewById(UIHelper.relLayoutsIds[n]).setBackgroundResource(n == 0 ? R.drawable.carcas_main_active : R.drawable.carcas_second_active);
         // No selection while the seekbar moves, so SeekbarListener leaves alphaList as it is.

@@ -1,5 +1,6 @@
 package com.beldeza.photocollagemaker.Listeners;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -42,7 +43,7 @@ public class ContainersShower implements View.OnClickListener  {
                     container.setBackgroundResource(R.drawable.carcas_second_inactive);
                 }
                 else {
-                    container.setBackgroundColor(0);
+                    container.setBackgroundColor(Color.TRANSPARENT);
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.beldeza.photocollagemaker.Listeners;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -31,7 +32,7 @@ public class FontTextClickListener implements View.OnClickListener {
             tv.setTextColor(0xFF93989C);
             TextView tvTi = activity.findViewById(TextBarHelper.indexText[i]);
             tvTi.setBackgroundResource(R.drawable.index_inactiv);
-            tvTi.setTextColor(0xFF000000);
+            tvTi.setTextColor(Color.BLACK);
         }
         view.setBackgroundResource(R.drawable.font_actived);
         ((TextView)view).setTextColor(0xFFFEFFFD);

@@ -7,9 +7,8 @@ import com.beldeza.photocollagemaker.MainActivity;
 
 public class SMSSharing {
     public static void shareApp(MainActivity mainActivity) {
-        Intent shareIntent = new Intent("android.intent.action.VIEW");
-        String data = "Sapienti Sat";
-        shareIntent.putExtra("sms_body", data); 
+        Intent shareIntent = new Intent(Intent.ACTION_VIEW);
+        shareIntent.putExtra("sms_body", "Sapienti Sat");
         // This type with the sms_body extra opens the messaging app with the text prefilled.
         shareIntent.setType("vnd.android-dir/mms-sms");
         // startActivity throws when no app handles the intent, and the toast is shown instead of
